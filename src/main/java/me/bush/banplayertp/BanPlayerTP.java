@@ -71,7 +71,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, Str
           return true;
       }
       if (Hdata.getBoolean("Players." + target.getName() + ".enabled", true)) {
-          p.sendMessage("Teleporting to that player is disabled");
+          sender.sendMessage("Teleporting to that player is disabled");
       } else {
        p.teleport(target.getLocation());
        p.sendMessage("Teleported to " + target.getName());

@@ -12,7 +12,7 @@ public class BanPlayerTPPlayerListener extends PlayerListener {
     }
     public void onPlayerJoin(PlayerJoinEvent event) {
         Player player = event.getPlayer();
-        BanPlayerTP.Hdata.setProperty("Players." + player.getName() + ".enabled", false);
+        BanPlayerTP.Hdata.getBoolean("Players." + player.getName() + ".enabled", false);
     }
         
 }

@@ -47,7 +47,7 @@ public class BanPlayerTPTest {
 		#This is a list of players, if set to false then tping to the is disabled
 		Players.name.enabled: true
 		Players.ann.enabled: false
-		Players.bob.enabled: false
+		Players.bob.enabled: true
 		""");
 	}
 }
