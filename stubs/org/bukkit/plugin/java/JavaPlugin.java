@@ -6,7 +6,6 @@ import java.io.File;
 import org.bukkit.Server;
 import org.bukkit.command.*;
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.util.config.Configuration;
 
 public abstract class JavaPlugin {
 	public Server server;
@@ -18,5 +17,4 @@ public abstract class JavaPlugin {
 	public Server getServer() { return server; }
 	public PluginDescriptionFile getDescription() { return description; }
 	public File getDataFolder() { return new File("plugins", description.getName()); }
-	public Configuration getConfiguration() { return new Configuration(new File(getDataFolder(), "config.yml")); }
 }

@@ -19,7 +19,6 @@ public class BanPlayerTP extends JavaPlugin {
 
 	public void onEnable() {
 		logMessage("Enabled");
-                Hdata = getConfiguration();
                 File configs = new File( getDataFolder() + File.separator + "Hdata.yml");
                 Hdata = new Configuration (configs);
                 Hdata.load();
