@@ -78,10 +78,9 @@ public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, Str
       }
       return true;
     } else if(cmd.getName().equalsIgnoreCase("tphelp")) {
-  	Player p = (Player) sender;
-        p.sendMessage("/tpdisable: Disables teleportation.");
-        p.sendMessage("/tpenable: enables teleportation.");
-        p.sendMessage("/tp [player] [player]: teleports the sender to the target player.");
+        sender.sendMessage("/tpdisable: Disables teleportation.");
+        sender.sendMessage("/tpenable: enables teleportation.");
+        sender.sendMessage("/tp [player] [player]: teleports the sender to the target player.");
         return true;
     }
     }
